@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import android.os.Looper;
+import android.os.Message;
+
+import c.b.b.a.g.e.d_2;
+import app.dispatch.t;
+
+public final class DispatchHandler extends d_2 {
+  public final t sink;
+  /**
+   * Every message is passed to sink unchanged; this handler does no filtering of its own.
+   */
+  @Override
+  public final void handleMessage(Message paramMessage)
+  {
+    sink.a(paramMessage);
+  }
+  
+  public DispatchHandler(t paramMessageSink, Looper paramLooper)
+  {
+    super(paramLooper);
+    sink = paramMessageSink;
+  }
+}
