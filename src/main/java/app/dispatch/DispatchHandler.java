@@ -3,10 +3,10 @@ package app.dispatch;
 import android.os.Looper;
 import android.os.Message;
 
-import c.b.b.a.g.e.d_2;
+import android.os.Handler;
 import app.dispatch.t;
 
-public final class DispatchHandler extends d_2 {
+public final class DispatchHandler extends Handler {
   public final t sink;
   /**
    * Every message is passed to sink unchanged; this handler does no filtering of its own.

@@ -1,6 +1,6 @@
 package app.rate.ui;
 
-import a.b.e.a.B;
+import android.support.v4.app.FragmentTransaction;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,43 +26,43 @@ public class NavigationItemListener implements AdapterView.OnItemSelectedListene
 
 		if (position == 0) {
 
-			B fmTransactionHome = activity
-					.d().a();
+			FragmentTransaction fmTransactionHome = activity
+					.getSupportFragmentManager().beginTransaction();
 
 			UseFragment fmAGHome = new UseFragment();
 
-			fmTransactionHome.a(R.id.mainFrame, fmAGHome);
+			fmTransactionHome.replace(R.id.mainFrame, fmAGHome);
 			fmTransactionHome
-					.a();
+					.commit();
 		}
 
 		if (position == 1) {
 
-			B fmTransactionAG = activity
-					.d().a();
+			FragmentTransaction fmTransactionAG = activity
+					.getSupportFragmentManager().beginTransaction();
 
 			ThreeFragment fmThreeFragment = new ThreeFragment();
-			fmTransactionAG.a(R.id.mainFrame, fmThreeFragment);
-			fmTransactionAG.a();
+			fmTransactionAG.replace(R.id.mainFrame, fmThreeFragment);
+			fmTransactionAG.commit();
 
 		}
 		if (position == 2) {
 
-			B fmTransaction = activity
-					.d().a();
+			FragmentTransaction fmTransaction = activity
+					.getSupportFragmentManager().beginTransaction();
 
 			RateFragment fmFiveFragment = new RateFragment();
-			fmTransaction.a(R.id.mainFrame, fmFiveFragment);
-			fmTransaction.a();
+			fmTransaction.replace(R.id.mainFrame, fmFiveFragment);
+			fmTransaction.commit();
 		}
 		if (position == 3) {
 
-			B fmTransaction = activity
-					.d().a();
+			FragmentTransaction fmTransaction = activity
+					.getSupportFragmentManager().beginTransaction();
 
 			MoreFragment mFragment = new MoreFragment();
-			fmTransaction.a(R.id.mainFrame, mFragment);
-			fmTransaction.a();
+			fmTransaction.replace(R.id.mainFrame, mFragment);
+			fmTransaction.commit();
 		}
 
 	}

@@ -1,6 +1,6 @@
 package app.rate.ui;
 
-import a.b.e.a.i;
+import android.support.v4.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,13 +11,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import c.a.a.a.a_2;
-import c.b.b.a.a.d_2;
 import in.dorbeza.netrunrate.R;
 
-public class RateFragment extends i {
+import static com.app.util.text.EditTextParser.fractionPart;
+import static com.app.util.text.EditTextParser.parseField;
+import static com.app.util.text.EditTextParser.wholePart;
+
+public class RateFragment extends Fragment {
 
 	public Button buttonCheck, buttonReset;
 	public EditText editRS1, editRS2, editRS3, editRS4, editRS5, editOP1,
@@ -42,7 +45,7 @@ public class RateFragment extends i {
 			opb5Total, ratingTSR, ratingTC, rateDiff;
 
 	public AdView adView;
-	public d_2 adRequest;
+	public AdRequest adRequest;
 
 	public RateFragment() {
 
@@ -54,7 +57,7 @@ public class RateFragment extends i {
 	 * its Toast context.
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		rootView = inflater.inflate(R.layout.fragment_five, container, false);
@@ -93,8 +96,8 @@ public class RateFragment extends i {
 		buttonReset = (Button) rootView.findViewById(R.id.buttonReset);
 		buttonReset.setOnClickListener(new ResetClickListener(this));
 
-		adRequest = new d_2.a_2().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		return rootView;
 	}
@@ -194,22 +197,22 @@ public class RateFragment extends i {
 
 			// ********calculations for Runs scored*******//
 
-			fragment.rs1Value = a_2.a(fragment.editRS1);
-			fragment.rs2Value = a_2.a(fragment.editRS2);
-			fragment.rs3Value = a_2.a(fragment.editRS3);
-			fragment.rs4Value = a_2.a(fragment.editRS4);
-			fragment.rs5Value = a_2.a(fragment.editRS5);
+			fragment.rs1Value = parseField(fragment.editRS1);
+			fragment.rs2Value = parseField(fragment.editRS2);
+			fragment.rs3Value = parseField(fragment.editRS3);
+			fragment.rs4Value = parseField(fragment.editRS4);
+			fragment.rs5Value = parseField(fragment.editRS5);
 
 			fragment.runTotal = fragment.rs1Value + fragment.rs2Value + fragment.rs3Value
 					+ fragment.rs4Value + fragment.rs5Value;
 
 			// ********* calculations for Overs ******//
 
-			double op1Overs = a_2.a(fragment.editOP1);
-			double op2Overs = a_2.a(fragment.editOP2);
-			double op3Overs = a_2.a(fragment.editOP3);
-			double op4Overs = a_2.a(fragment.editOP4);
-			double op5Overs = a_2.a(fragment.editOP5);
+			double op1Overs = parseField(fragment.editOP1);
+			double op2Overs = parseField(fragment.editOP2);
+			double op3Overs = parseField(fragment.editOP3);
+			double op4Overs = parseField(fragment.editOP4);
+			double op5Overs = parseField(fragment.editOP5);
 
 			// The split below works on Double.toString's form of the parsed value, not on the raw
 			// entry; a value of 4 becomes "4.0".
@@ -224,17 +227,17 @@ public class RateFragment extends i {
 			int firstString = 0;
 
 			// Parse the overs
-			double op1Fraction = a_2.b(op1String, pattern, lastString);
-			double op2Fraction = a_2.b(op2String, pattern, lastString);
-			double op3Fraction = a_2.b(op3String, pattern, lastString);
-			double op4Fraction = a_2.b(op4String, pattern, lastString);
-			double op5Fraction = a_2.b(op5String, pattern, lastString);
+			double op1Fraction = fractionPart(op1String, pattern, lastString);
+			double op2Fraction = fractionPart(op2String, pattern, lastString);
+			double op3Fraction = fractionPart(op3String, pattern, lastString);
+			double op4Fraction = fractionPart(op4String, pattern, lastString);
+			double op5Fraction = fractionPart(op5String, pattern, lastString);
 
-			double op1Whole = a_2.a(op1String, pattern, firstString);
-			double op2Whole = a_2.a(op2String, pattern, firstString);
-			double op3Whole = a_2.a(op3String, pattern, firstString);
-			double op4Whole = a_2.a(op4String, pattern, firstString);
-			double op5Whole = a_2.a(op5String, pattern, firstString);
+			double op1Whole = wholePart(op1String, pattern, firstString);
+			double op2Whole = wholePart(op2String, pattern, firstString);
+			double op3Whole = wholePart(op3String, pattern, firstString);
+			double op4Whole = wholePart(op4String, pattern, firstString);
+			double op5Whole = wholePart(op5String, pattern, firstString);
 
 			// Convert overs into balls
 			fragment.op1Value = (op1Whole * 6) + op1Fraction;
@@ -248,22 +251,22 @@ public class RateFragment extends i {
 
 			// ********* calculations for Opponents Runs scored ******//
 
-			fragment.rc1Value = a_2.a(fragment.editRC1);
-			fragment.rc2Value = a_2.a(fragment.editRC2);
-			fragment.rc3Value = a_2.a(fragment.editRC3);
-			fragment.rc4Value = a_2.a(fragment.editRC4);
-			fragment.rc5Value = a_2.a(fragment.editRC5);
+			fragment.rc1Value = parseField(fragment.editRC1);
+			fragment.rc2Value = parseField(fragment.editRC2);
+			fragment.rc3Value = parseField(fragment.editRC3);
+			fragment.rc4Value = parseField(fragment.editRC4);
+			fragment.rc5Value = parseField(fragment.editRC5);
 
 			fragment.concededTotal = fragment.rc1Value + fragment.rc2Value + fragment.rc3Value
 					+ fragment.rc4Value + fragment.rc5Value;
 
 			// calculations for Opponents Overs
 
-			double ob1Overs = a_2.a(fragment.editOB1);
-			double ob2Overs = a_2.a(fragment.editOB2);
-			double ob3Overs = a_2.a(fragment.editOB3);
-			double ob4Overs = a_2.a(fragment.editOB4);
-			double ob5Overs = a_2.a(fragment.editOB5);
+			double ob1Overs = parseField(fragment.editOB1);
+			double ob2Overs = parseField(fragment.editOB2);
+			double ob3Overs = parseField(fragment.editOB3);
+			double ob4Overs = parseField(fragment.editOB4);
+			double ob5Overs = parseField(fragment.editOB5);
 
 			String ob1String = Double.toString(ob1Overs);
 			String ob2String = Double.toString(ob2Overs);
@@ -272,17 +275,17 @@ public class RateFragment extends i {
 			String ob5String = Double.toString(ob5Overs);
 
 			// Parse the overs
-			double ob1Fraction = a_2.b(ob1String, pattern, lastString);
-			double ob2Fraction = a_2.b(ob2String, pattern, lastString);
-			double ob3Fraction = a_2.b(ob3String, pattern, lastString);
-			double ob4Fraction = a_2.b(ob4String, pattern, lastString);
-			double ob5Fraction = a_2.b(ob5String, pattern, lastString);
+			double ob1Fraction = fractionPart(ob1String, pattern, lastString);
+			double ob2Fraction = fractionPart(ob2String, pattern, lastString);
+			double ob3Fraction = fractionPart(ob3String, pattern, lastString);
+			double ob4Fraction = fractionPart(ob4String, pattern, lastString);
+			double ob5Fraction = fractionPart(ob5String, pattern, lastString);
 
-			double ob1Whole = a_2.a(ob1String, pattern, firstString);
-			double ob2Whole = a_2.a(ob2String, pattern, firstString);
-			double ob3Whole = a_2.a(ob3String, pattern, firstString);
-			double ob4Whole = a_2.a(ob4String, pattern, firstString);
-			double ob5Whole = a_2.a(ob5String, pattern, firstString);
+			double ob1Whole = wholePart(ob1String, pattern, firstString);
+			double ob2Whole = wholePart(ob2String, pattern, firstString);
+			double ob3Whole = wholePart(ob3String, pattern, firstString);
+			double ob4Whole = wholePart(ob4String, pattern, firstString);
+			double ob5Whole = wholePart(ob5String, pattern, firstString);
 
 			// Convert overs into balls
 			fragment.ob1Value = (ob1Whole * 6) + ob1Fraction;

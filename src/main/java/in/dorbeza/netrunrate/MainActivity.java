@@ -1,6 +1,6 @@
 package in.dorbeza.netrunrate;
 
-import a.b.f.a.m;
+import android.support.v4.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +14,7 @@ import c.b.b.a.g.a.B;
 import app.rate.ui.NavigationItemListener;
 import app.rate.ui.ResetFlagRunnable;
 
-public class MainActivity extends m {
+public class MainActivity extends FragmentActivity {
     public Spinner modeSpinner;
     public boolean backPressedOnce = false;
 

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import android.os.Message;
+
+/**
+ * The sink that DispatchHandler passes each message to; the caller hands in its own.
+ */
+public interface t {
+  void a(Message paramMessage);
+}

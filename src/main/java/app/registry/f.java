@@ -1,0 +1,8 @@
+package app.registry;
+
+/**
+ * What ComponentFactory builds: ComponentSummary is its one form.
+ */
+public interface f
+{
+}
