@@ -60,11 +60,11 @@ public class CalculatorTest {
 
     @Test
     public void threeMatches() throws Exception {
-        // 16.4 overs is 100 balls: 450 runs in 50 overs less 400 conceded in 50 overs
+        // 16.4 overs is 100 balls: 450 runs in 300 balls (50 overs) less 400 conceded in 50 overs
         check(1, new String[][] {
-                {"150", "16.4", "130", "16.4"},
-                {"150", "16.4", "130", "16.4"},
-                {"150", "16.4", "140", "16.4"}}, "1.0");
+                {"150", "16.4", "130", "20"},
+                {"150", "20", "130", "13.2"},
+                {"150", "13.2", "140", "16.4"}}, "1.0");
     }
 
     @Test
@@ -72,10 +72,10 @@ public class CalculatorTest {
         // 600 runs in 450 balls (75 overs) less 525 conceded in 75 overs
         check(2, new String[][] {
                 {"150", "20", "130", "20"},
-                {"150", "20", "130", "20"},
-                {"100", "10", "115", "10"},
-                {"100", "12.3", "75", "12.3"},
-                {"100", "12.3", "75", "12.3"}}, "1.0");
+                {"150", "20", "130", "10"},
+                {"100", "10", "115", "20"},
+                {"100", "10.3", "75", "12.3"},
+                {"100", "14.3", "75", "12.3"}}, "1.0");
     }
 
     @Test
