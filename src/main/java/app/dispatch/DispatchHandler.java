@@ -4,20 +4,19 @@ import android.os.Looper;
 import android.os.Message;
 
 import android.os.Handler;
-import app.dispatch.t;
 
 public final class DispatchHandler extends Handler {
-  public final t sink;
+  public final MessageSink sink;
   /**
    * Every message is passed to sink unchanged; this handler does no filtering of its own.
    */
   @Override
   public final void handleMessage(Message paramMessage)
   {
-    sink.a(paramMessage);
+    sink.onMessage(paramMessage);
   }
   
-  public DispatchHandler(t paramMessageSink, Looper paramLooper)
+  public DispatchHandler(MessageSink paramMessageSink, Looper paramLooper)
   {
     super(paramLooper);
     sink = paramMessageSink;

@@ -5,6 +5,6 @@ import android.os.Message;
 /**
  * The sink that DispatchHandler passes each message to; the caller hands in its own.
  */
-public interface t {
-  void a(Message paramMessage);
+public interface MessageSink {
+  void onMessage(Message paramMessage);
 }
