@@ -3,6 +3,6 @@ package app.registry;
 /**
  * A registered component, as the container hands it to ComponentFactory.
  */
-public interface e
+public interface Component
 {
 }

@@ -4,15 +4,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.registry.e;
-
 public class ComponentRegistry
 {
   /**
    * volatile so a thread taking the unlocked path sees a fully built instance.
    */
   public static volatile ComponentRegistry instance;
-  public final Set<e> components = new HashSet<>();
+  public final Set<Component> components = new HashSet<>();
 
   public static ComponentRegistry getInstance()
   {
@@ -34,7 +32,7 @@ public class ComponentRegistry
     return localComponentRegistry;
   }
   
-  public Set<e> getComponents()
+  public Set<Component> getComponents()
   {
     synchronized (components)
     {

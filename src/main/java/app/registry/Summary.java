@@ -3,6 +3,6 @@ package app.registry;
 /**
  * What ComponentFactory builds: ComponentSummary is its one form.
  */
-public interface f
+public interface Summary
 {
 }

@@ -1,17 +1,17 @@
 package app.registry;
 
 /**
- * A component with its name (a) and version (b), which ComponentSummary writes as "a/b".
+ * A component with its name and version, which ComponentSummary writes as "name/version".
  */
-public final class a_2
-  implements e
+public final class VersionedComponent
+  implements Component
 {
-  public final String a;
-  public final String b;
+  public final String name;
+  public final String version;
   
-  public a_2(String paramName, String paramVersion)
+  public VersionedComponent(String paramName, String paramVersion)
   {
-    a = paramName;
-    b = paramVersion;
+    name = paramName;
+    version = paramVersion;
   }
 }

@@ -15,21 +15,21 @@ import org.junit.Test;
 
 public class ComponentFactoryTest {
 
-    private static a_2 container(Set<e> components) {
+    private static a_2 container(Set<Component> components) {
         return new a_2() {
             @Override
             @SuppressWarnings("unchecked")
             public <T> Set<T> c(Class<T> type) {
-                return type == e.class ? (Set<T>) components : Collections.emptySet();
+                return type == Component.class ? (Set<T>) components : Collections.emptySet();
             }
         };
     }
 
     @Test
     public void summaryJoinsNameAndVersionOfEachComponent() {
-        Set<e> components = new LinkedHashSet<>();
-        components.add(new app.registry.a_2("core", "1.2"));
-        components.add(new app.registry.a_2("ads", "20.0"));
+        Set<Component> components = new LinkedHashSet<>();
+        components.add(new VersionedComponent("core", "1.2"));
+        components.add(new VersionedComponent("ads", "20.0"));
 
         ComponentSummary summary = (ComponentSummary) ComponentFactory.INSTANCE.a(container(components));
 
@@ -42,8 +42,8 @@ public class ComponentFactoryTest {
     public void registryIsSharedAndShowsItsComponentsReadOnly() {
         ComponentRegistry registry = ComponentRegistry.getInstance();
         assertSame(registry, ComponentRegistry.getInstance());
-        Set<e> view = registry.getComponents();
-        e component = new app.registry.a_2("core", "1.2");
+        Set<Component> view = registry.getComponents();
+        Component component = new VersionedComponent("core", "1.2");
 
         registry.components.add(component);
         assertTrue(view.contains(component));
