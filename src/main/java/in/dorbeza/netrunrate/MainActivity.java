@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import c.b.b.a.g.a.B;
+import com.google.android.gms.ads.MobileAds;
 
 import app.rate.ui.NavigationItemListener;
 import app.rate.ui.ResetFlagRunnable;
@@ -24,7 +24,7 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
 
         // Init AdMob
-        B.a().a(MainActivity.this,"ca-app-pub-0000000000000000~0000000000",null,null);
+        MobileAds.initialize(MainActivity.this,"ca-app-pub-0000000000000000~0000000000");
         FrameLayout mainFrame = findViewById(R.id.mainFrame);
         modeSpinner = findViewById(R.id.mainSpinner);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
