@@ -30,7 +30,7 @@ public class MoreFragment extends Fragment {
     public EditText rsInput1, opInput1, rcInput1, obInput1;
     public Button checkButton,resetButton;
 
-    public String emptyMessage = "Enter All Fields";;
+    public String emptyMessage = "Enter All Fields";
     public double rsInput1Value, opInput1Value, rcInput1Value, obInput1Value;
     public double rsCount, opCount, rcCount, obCount;
     public double rsRatio, rcRatio, ratioDifference;

@@ -222,7 +222,7 @@ public class RateFragment extends Fragment {
 			String op4String = Double.toString(op4Overs);
 			String op5String = Double.toString(op5Overs);
 
-			int pattern = 46;
+			int pattern = '.';
 			int lastString = 1;
 			int firstString = 0;
 
@@ -311,7 +311,7 @@ public class RateFragment extends Fragment {
 			fragment.rateDiff = fragment.ratingTSR - fragment.ratingTC;
 
 			String rateDifference = Double.toString(fragment.rateDiff);
-			fragment.textResult.setText("" +rateDifference);
+			fragment.textResult.setText(rateDifference);
 
 		}
 

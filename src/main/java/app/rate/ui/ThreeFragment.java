@@ -32,7 +32,6 @@ public class ThreeFragment extends Fragment {
     public Button checkButton, resetButton;
 
     public String emptyMessage = "Enter All Fields";
-    ;
     public double rs1Value, rs2Value, rs3Value, op1Value, op2Value, op3Value, rc1Value, rc2Value, rc3Value,
             ob1Value, ob2Value, ob3Value;
     public double rsTotal, opTotal, rcTotal, obTotal;
