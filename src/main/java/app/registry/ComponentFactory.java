@@ -1,9 +1,8 @@
 package app.registry;
 
-import c.b.c.b.a_2;
-import c.b.c.b.i;
+import com.google.firebase.components.ComponentContainer;
 
-public final class ComponentFactory implements i
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory<Object>
 {
   public static final ComponentFactory INSTANCE = new ComponentFactory();
   /**
@@ -11,8 +10,8 @@ public final class ComponentFactory implements i
    * and the shared registry.
    */
   @Override
-  public Object a(a_2 paramComponentContainer)
+  public Object create(ComponentContainer paramComponentContainer)
   {
-    return new ComponentSummary(paramComponentContainer.c(Component.class), ComponentRegistry.getInstance());
+    return new ComponentSummary(paramComponentContainer.setOf(Component.class), ComponentRegistry.getInstance());
   }
 }

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import c.b.c.b.a_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -15,12 +16,27 @@ import org.junit.Test;
 
 public class ComponentFactoryTest {
 
-    private static a_2 container(Set<Component> components) {
-        return new a_2() {
+    private static ComponentContainer container(Set<Component> components) {
+        return new ComponentContainer() {
             @Override
             @SuppressWarnings("unchecked")
-            public <T> Set<T> c(Class<T> type) {
+            public <T> Set<T> setOf(Class<T> type) {
                 return type == Component.class ? (Set<T>) components : Collections.emptySet();
+            }
+
+            @Override
+            public <T> T get(Class<T> type) {
+                return null;
+            }
+
+            @Override
+            public <T> Provider<T> getProvider(Class<T> type) {
+                return null;
+            }
+
+            @Override
+            public <T> Provider<Set<T>> setOfProvider(Class<T> type) {
+                return null;
             }
         };
     }
@@ -31,11 +47,11 @@ public class ComponentFactoryTest {
         components.add(new VersionedComponent("core", "1.2"));
         components.add(new VersionedComponent("ads", "20.0"));
 
-        ComponentSummary summary = (ComponentSummary) ComponentFactory.INSTANCE.a(container(components));
+        ComponentSummary summary = (ComponentSummary) ComponentFactory.INSTANCE.create(container(components));
 
         assertEquals("core/1.2 ads/20.0", summary.summary);
         assertSame(ComponentRegistry.getInstance(), summary.registry);
-        assertEquals("", ((ComponentSummary) ComponentFactory.INSTANCE.a(container(new LinkedHashSet<>()))).summary);
+        assertEquals("", ((ComponentSummary) ComponentFactory.INSTANCE.create(container(new LinkedHashSet<>()))).summary);
     }
 
     @Test
